@@ -284,7 +284,7 @@ public class BlockWire extends BlockContainer
 		this.func_149676_a(min, min, min, max, max, max);
 	}
 	
-	private boolean canCollision(TileWire wire, int side)
+	public boolean canCollision(TileWire wire, int side)
 	{
 		// A side counts as solid if it has a resistor, a transformer, or any kind of neighbor.
 		return wire.resistor[side] != null || wire.transformer[side] || wire.neighborTypes[side] != TileWire.NeighborTypes.NONE;
@@ -316,7 +316,13 @@ public class BlockWire extends BlockContainer
 			return false;
 		}
 		
-		// Returns true only on the client. On the server the click is not consumed.
-		return world.field_72995_K;
+		// On the server the clicked part picks the window's view: an arm (0 to 5) that side, the
+		// centre (6) the whole wire (-1). The click is consumed on both sides.
+		if (!world.field_72995_K)
+		{
+			int part = RayTracer.retraceBlock(world, player, x, y, z).subHit;
+			player.openGui(GravityTransfer.instance, part == 6 ? -1 : part, world, x, y, z);
+		}
+		return true;
 	}
 }

@@ -11,6 +11,8 @@ import cofh.api.energy.IEnergyReceiver;
 import cofh.core.network.ITileInfoPacketHandler;
 import cofh.core.network.ITilePacketHandler;
 import cofh.core.network.PacketCoFHBase;
+import cofh.core.network.PacketHandler;
+import cofh.core.network.PacketTile;
 import cofh.core.render.hitbox.CustomHitBox;
 import cofh.core.render.hitbox.ICustomHitBox;
 import cofh.lib.util.helpers.BlockHelper;
@@ -30,6 +32,7 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -396,6 +399,18 @@ public class TileWire extends TileEntity implements IMultiBlock, ITilePacketHand
         }
     }
 
+    public void func_145841_b(NBTTagCompound tag) {
+        super.func_145841_b(tag);
+        for (byte i = 0; i < 6; ++i) {
+            tag.func_74774_a("conTypes" + i, (byte) this.connectionTypes[i].ordinal());
+            tag.func_74757_a("transformer" + i, this.transformer[i]);
+            if (this.resistor[i] != null) {
+                tag.func_74774_a("resistorType" + i, (byte) this.resistor[i].type);
+                tag.func_74768_a("resistorValue" + i, this.resistor[i].value);
+            }
+        }
+    }
+
     public void addTraceableCuboids(List<IndexedCuboid6> l) {
         addTraceableCuboids(l, selection, subSelection);
 
@@ -464,7 +479,7 @@ public class TileWire extends TileEntity implements IMultiBlock, ITilePacketHand
     public void handleTilePacket(PacketCoFHBase payload, boolean isServer) {
         // The client reads sides in array order, each as neighbour byte, connection byte,
         // transformer flag, resistor flag, and then type byte and int when the flag is set,
-        // followed by isNode and hashCode. The server writer must keep exactly this order.
+        // followed by isNode and hashCode. func_145844_m writes them in exactly this order.
         if (!isServer) {
             for (byte i = 0; i < this.neighborTypes.length; ++i) {
                 this.neighborTypes[i] = NeighborTypes.values()[payload.getByte()];
@@ -485,6 +500,24 @@ public class TileWire extends TileEntity implements IMultiBlock, ITilePacketHand
             // the scan does not overwrite the state just received.
             lastUpdateTime = field_145850_b.func_82737_E();
         }
+    }
+
+    @Override
+    public Packet func_145844_m() {
+        PacketCoFHBase payload = PacketTile.newPacket(this);
+        for (byte i = 0; i < this.neighborTypes.length; ++i) {
+            payload.addByte(this.neighborTypes[i].ordinal());
+            payload.addByte(this.connectionTypes[i].ordinal());
+            payload.addBool(this.transformer[i]);
+            payload.addBool(this.resistor[i] != null);
+            if (this.resistor[i] != null) {
+                payload.addByte(this.resistor[i].type);
+                payload.addInt(this.resistor[i].value);
+            }
+        }
+        payload.addBool(this.isNode);
+        payload.addInt(this.hashCode);
+        return PacketHandler.toMCPacket(payload);
     }
 
     @Override

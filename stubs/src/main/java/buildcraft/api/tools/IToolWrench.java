@@ -1,0 +1,8 @@
+// Replacement for BuildCraft's tools API IToolWrench.
+package buildcraft.api.tools;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface IToolWrench {
+    boolean canWrench(EntityPlayer player, int x, int y, int z);
+}

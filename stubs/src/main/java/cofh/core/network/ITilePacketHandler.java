@@ -1,0 +1,6 @@
+// Replacement for CoFHCore's ITilePacketHandler.
+package cofh.core.network;
+
+public interface ITilePacketHandler {
+    void handleTilePacket(PacketCoFHBase payload, boolean isServer);
+}

@@ -1,0 +1,5 @@
+// Replacement for EnderIO's IConduitBundle.
+package crazypants.enderio.conduit;
+
+public interface IConduitBundle {
+}
