@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class PacketCoFHBase {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    private byte[] written;
     private int read;
 
     public PacketCoFHBase addByte(int value) {
@@ -17,7 +18,10 @@ public class PacketCoFHBase {
         for (int shift = 24; shift >= 0; shift -= 8) bytes.write(value >> shift);
         return this;
     }
-    public byte getByte() { return bytes.toByteArray()[read++]; }
+    public byte getByte() {
+        if (written == null) written = bytes.toByteArray();
+        return written[read++];
+    }
     public boolean getBool() { return getByte() != 0; }
     public int getInt() {
         int value = 0;
