@@ -62,8 +62,8 @@ public class GuiWire extends GuiContainer
         }
     }
 
-    public void func_73863_a(int mousX, int mouseY, float unused) {
-        super.func_73863_a(mousX, mouseY, unused);
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         String s;
         if (container.remove)
         {
@@ -110,7 +110,7 @@ public class GuiWire extends GuiContainer
                     this.field_147009_r + 40 + this.field_146289_q.field_78288_b, 0xFF000000);
         }
     }
-    protected void func_146976_a(float unused1, int unused2, int unused3) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         this.field_146297_k.field_71446_o.func_110577_a(BACKGROUND);
         func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
     }
@@ -119,11 +119,11 @@ public class GuiWire extends GuiContainer
     protected void func_146284_a(GuiButton button)
     {
         // Clicks go through the window-click packet: the button id acts as the slot id, and for
-        // step buttons the step size and the Shift state (key 42, left Shift) go in the remaining
+        // step buttons the step size and the left Shift state go in the remaining
         // arguments.
         if (button instanceof CustomButton)
             this.field_146297_k.field_71442_b.func_78753_a(field_147002_h.field_75152_c, button.field_146127_k,
-                    ((CustomButton) button).value, Keyboard.isKeyDown(42) ? 1 : 0, this.field_146297_k.field_71439_g);
+                    ((CustomButton) button).value, Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) ? 1 : 0, this.field_146297_k.field_71439_g);
         else
             this.field_146297_k.field_71442_b.func_78753_a(field_147002_h.field_75152_c, button.field_146127_k, 0,
                     0, this.field_146297_k.field_71439_g);
@@ -145,7 +145,7 @@ public class GuiWire extends GuiContainer
         public void func_146112_a(Minecraft mine, int x, int y)
         {
             // The label is rebuilt every frame so it tracks the current Shift state.
-            field_146126_j = defaultText + value + (Keyboard.isKeyDown(42) ? "k" : "");
+            field_146126_j = defaultText + value + (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) ? "k" : "");
             super.func_146112_a(mine, x, y);
         }
     }

@@ -51,9 +51,9 @@ public class TextAndTabTest
 	@Test
 	public void tooltipsShowTheShiftHintOrTheDetails()
 	{
-		Keyboard.hold(42, false);
+		Keyboard.hold(Keyboard.KEY_LSHIFT, false);
 		assertEquals(Arrays.asList("\u00a77Hold Shift for Details"), tooltip(cable, 5));
-		Keyboard.hold(42, true);
+		Keyboard.hold(Keyboard.KEY_LSHIFT, true);
 		assertEquals(Arrays.asList("Carries RF from machine to machine.", "Transfer: \u00a7e1 000 000\u00a77 RF/t.",
 				"\u00a7aCables of one tier join each other.", "\u00a7e\u00a7oOther tiers join only through a transformer."), tooltip(cable, 5));
 		assertEquals("Transfer: \u00a7bInfinite\u00a77 RF/t.", tooltip(cable, 9).get(1));

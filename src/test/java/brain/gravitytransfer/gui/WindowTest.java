@@ -51,7 +51,7 @@ public class WindowTest
 		MC.field_71439_g = new EntityPlayer(MC.field_71441_e);
 		MC.field_71439_g.field_71071_by.field_70462_a[0] = new ItemStack(GravityTransfer.RESISTOR);
 		place(MC.field_71441_e, 0, 0, 0, 0);
-		Keyboard.hold(42, false);
+		Keyboard.hold(Keyboard.KEY_LSHIFT, false);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class WindowTest
 	{
 		ContainerWire container = open(false);
 		assertEquals(Arrays.asList("Break", "Replace", "+1", "+10", "+100", "-1", "-10", "-100", "Type"), draw());
-		Keyboard.hold(42, true);
+		Keyboard.hold(Keyboard.KEY_LSHIFT, true);
 		assertEquals(Arrays.asList("+1k", "+10k", "+100k"), draw().subList(2, 5));
 
 		container.func_75137_b(-1, 1);

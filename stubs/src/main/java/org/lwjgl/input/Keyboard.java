@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Keyboard {
+    public static final int KEY_LSHIFT = 42, KEY_RSHIFT = 54;
     private static final Set<Integer> DOWN = new HashSet<Integer>();
 
     public static boolean isKeyDown(int key) { return DOWN.contains(key); }

@@ -8,7 +8,7 @@ import org.lwjgl.input.Keyboard;
 public class StringHelper {
     public static boolean displayShiftForDetail = true;
 
-    public static boolean isShiftKeyDown() { return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54); }
+    public static boolean isShiftKeyDown() { return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT); }
     public static String localize(String key) { return StatCollector.func_74838_a(key); }
     public static String shiftForDetails() { return EnumChatFormatting.GRAY + localize("info.cofh.shiftForDetails"); }
     public static String getInfoText(String key) { return EnumChatFormatting.GREEN + localize(key); }
