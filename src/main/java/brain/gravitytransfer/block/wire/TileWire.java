@@ -205,8 +205,8 @@ public class TileWire extends TileEntity implements IMultiBlock, ITilePacketHand
         if (side >= neighborMultiBlocks.length)
             return false;
 
-        IMultiBlock ipb = neighborMultiBlocks[side];
-        return ipb != null && !isBlockedSide(side) && !ipb.isBlockedSide(side ^ 1);
+        IMultiBlock neighbor = neighborMultiBlocks[side];
+        return neighbor != null && !isBlockedSide(side) && !neighbor.isBlockedSide(side ^ 1);
     }
 
     @Override
@@ -423,11 +423,11 @@ public class TileWire extends TileEntity implements IMultiBlock, ITilePacketHand
             // A side gets a selectable arm only when something sits on it; the centre box is
             // always added last with index 6.
             if (resistor[i] != null || transformer[i] || neighborTypes[i] == NeighborTypes.OUTPUT || neighborTypes[i] == NeighborTypes.MULTIBLOCK) {
-                l.add(new IndexedCuboid6(Integer.valueOf(i), (Cuboid6) ss[i].copy().add(o)));
+                l.add(new IndexedCuboid6(i, ss[i].copy().add(o)));
             }
         }
 
-        l.add(new IndexedCuboid6(Integer.valueOf(6), (Cuboid6) s.copy().add(o)));
+        l.add(new IndexedCuboid6(6, s.copy().add(o)));
 
     }
 
@@ -451,14 +451,14 @@ public class TileWire extends TileEntity implements IMultiBlock, ITilePacketHand
     public enum NeighborTypes {
         NONE, MULTIBLOCK, OUTPUT(true), INPUT(true);
 
-        public final boolean attachedToNeightbour;
+        public final boolean attachedToNeighbour;
 
         NeighborTypes() {
             this(false);
         }
 
-        NeighborTypes(boolean attachedToNeightbour) {
-            this.attachedToNeightbour = attachedToNeightbour;
+        NeighborTypes(boolean attachedToNeighbour) {
+            this.attachedToNeighbour = attachedToNeighbour;
         }
     }
 
