@@ -25,7 +25,7 @@ public class ContainerWire extends Container
     public long statusOutput;
     public int count;
 
-    private int par;
+    private int fullInteger;
 
     public ContainerWire(EntityPlayer player, TileWire wire, int side)
     {
@@ -111,13 +111,13 @@ public class ContainerWire extends Container
         // Each band of 17 keys (10-26, 30-46, 50-66, 70-86) rebuilds one int from several
         // short-sized updates, because a single bar value can't carry the full number.
         updateProgressBarFullInteger(10, key, value,
-                v -> par = v, v -> {par += v; statusInput = par * (long)Integer.MAX_VALUE;});
+                v -> fullInteger = v, v -> {fullInteger += v; statusInput = fullInteger * (long)Integer.MAX_VALUE;});
         updateProgressBarFullInteger(30, key, value,
-                v -> par = v, v -> {par += v; statusInput += par;});
+                v -> fullInteger = v, v -> {fullInteger += v; statusInput += fullInteger;});
         updateProgressBarFullInteger(50, key, value,
-                v -> par = v, v -> {par += v; statusOutput = par * (long)Integer.MAX_VALUE;});
+                v -> fullInteger = v, v -> {fullInteger += v; statusOutput = fullInteger * (long)Integer.MAX_VALUE;});
         updateProgressBarFullInteger(70, key, value,
-                v -> par = v, v -> {par += v; statusOutput += par;});
+                v -> fullInteger = v, v -> {fullInteger += v; statusOutput += fullInteger;});
     }
 
     protected void updateProgressBarFullInteger(int index, int key, int value, IntConsumer set, IntConsumer add)
