@@ -32,6 +32,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
 /**
@@ -104,9 +105,9 @@ public class GravityTransfer
     	// AE2 is optional, so its API is only called when that mod is loaded.
     	if(Loader.isModLoaded("appliedenergistics2"))
     	{
-    		// Metadata 32767 is the wildcard value, so every cable tier attunes a P2P tunnel to
+    		// The wildcard metadata means every cable tier attunes a P2P tunnel to
     		// RF.
-    		AEApi.instance().registries().p2pTunnel().addNewAttunement(new ItemStack(BLOCK_CABLE, 1, 32767), TunnelType.RF_POWER);
+    		AEApi.instance().registries().p2pTunnel().addNewAttunement(new ItemStack(BLOCK_CABLE, 1, OreDictionary.WILDCARD_VALUE), TunnelType.RF_POWER);
     	}
     }
     
